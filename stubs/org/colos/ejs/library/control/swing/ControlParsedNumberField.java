@@ -1,0 +1,77 @@
+/*
+ * Stand-in for the simulation library (org.colos.ejs.library.control.swing), see README: a box for
+ * a number, shown through its format. Typing turns it yellow; Enter reads the text (with or without
+ * the format's text in front) as a number or an arithmetic expression, sets the variable and turns
+ * it white. Text that can't be read changes nothing.
+ */
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Color;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+import net.objecthunter.exp4j.ExpressionBuilder;
+
+public class ControlParsedNumberField extends ControlTextField {
+  private DecimalFormat format = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
+  private Double value;
+
+  public ControlParsedNumberField() {
+    field.setBackground(Color.WHITE);
+    field.getDocument().addDocumentListener(new DocumentListener() {
+      public void insertUpdate(DocumentEvent e) { typed(); }
+
+      public void removeUpdate(DocumentEvent e) { typed(); }
+
+      public void changedUpdate(DocumentEvent e) { typed(); }
+    });
+    field.addActionListener(e -> enter());
+  }
+
+  protected void apply(String property, Object given) {
+    switch (property) {
+      case "variable":
+        double number = toDouble(given);
+        if (value == null || value != number) showValue(number);
+        break;
+      case "format":
+        format = new DecimalFormat(given.toString(), DecimalFormatSymbols.getInstance(Locale.US));
+        if (value != null) showValue(value);
+        break;
+      default:
+        super.apply(property, given);
+    }
+  }
+
+  private void typed() {
+    if (!updating) field.setBackground(Color.YELLOW);
+  }
+
+  private void showValue(double number) {
+    value = number;
+    boolean was = updating;
+    updating = true;
+    show(format.format(number));
+    updating = was;
+    field.setBackground(Color.WHITE);
+  }
+
+  private void enter() {
+    String text = field.getText().trim();
+    String prefix = format.getPositivePrefix().trim();
+    if (!prefix.isEmpty() && text.startsWith(prefix)) text = text.substring(prefix.length());
+    double number;
+    try {
+      number = new ExpressionBuilder(text).build().evaluate();
+    } catch (RuntimeException unreadable) {
+      return;
+    }
+    showValue(number);
+    edited("variable", number);
+    act("action");
+  }
+}
