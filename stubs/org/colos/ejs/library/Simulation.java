@@ -23,9 +23,6 @@ import javax.swing.Timer;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public abstract class Simulation {
-  private static String pathToLibrary;
-  private boolean underEjs;
-  private URL codebase;
   private AbstractModel model;
   private View view;
   private int stepsPerDisplay = 1;
@@ -36,12 +33,17 @@ public abstract class Simulation {
   private final Timer timer = new Timer(40, e -> frame());
   private final Map<String, String> descriptionPages = new LinkedHashMap<>();
 
-  /** Where the library's own files are; this stand-in ships none. */
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  /** Where the library's own files are: this stand-in has none to load. */
+  public static void setPathToLibrary(String path) {
+  }
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Whether the program runs inside its authoring tool: this stand-in runs the same either way. */
+  public void setUnderEjs(boolean underEjs) {
+  }
 
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  /** Where the program's files are: the description pages are found through ResourceLoader. */
+  public void setCodebase(URL codebase) {
+  }
 
   public void setModel(AbstractModel model) { this.model = model; }
 

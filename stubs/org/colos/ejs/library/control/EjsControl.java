@@ -33,7 +33,6 @@ public class EjsControl {
 
   private final Object simulation;
   private final String name;
-  private final Frame parentFrame;
   private final Map<String, Object> targets = new HashMap<>();
   private final Map<String, Object> variables = new LinkedHashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
@@ -41,12 +40,11 @@ public class EjsControl {
   private final Map<String, Object[]> calls = new HashMap<>();
   private boolean updateSimulation = true;
   private boolean wasReset;
-  private URL userCodebase;
 
+  /** The frame is the applet's parent frame, or null; this stand-in's windows need no owner. */
   public EjsControl(Object simulation, String name, Frame frame) {
     this.simulation = simulation;
     this.name = name;
-    this.parentFrame = frame;
   }
 
   public void addTarget(String targetName, Object target) { targets.put(targetName, target); }
@@ -56,7 +54,9 @@ public class EjsControl {
   /** While false, the user's edits are not read into the model. */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  /** Where the user's files are: this view reads none. */
+  public void setUserCodebase(URL codebase) {
+  }
 
   /** Pushes the model's values into the variables, then every element takes them and redraws. */
   public void update() {
