@@ -14,8 +14,11 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.awt.Point;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -34,27 +37,24 @@ public abstract class ControlElement {
     properties.put(property, value);
     if (control.isBound(value)) bound.add(property);
     else bound.remove(property);
-    takeValue(property);
+    quietly(() -> apply(property, value(property)));
     return this;
   }
 
   /** Takes the bound properties' values again, then redraws. */
   void update() {
-    boolean was = updating;
-    updating = true;
-    try {
+    quietly(() -> {
       for (String property : bound) apply(property, value(property));
       refresh();
-    } finally {
-      updating = was;
-    }
+    });
   }
 
-  private void takeValue(String property) {
+  /** Runs a change the view makes to the widget, with its listeners kept from firing. */
+  protected void quietly(Runnable change) {
     boolean was = updating;
     updating = true;
     try {
-      apply(property, value(property));
+      change.run();
     } finally {
       updating = was;
     }
@@ -149,6 +149,11 @@ public abstract class ControlElement {
     } catch (ReflectiveOperationException exc) {
       return null;
     }
+  }
+
+  /** A DecimalFormat pattern with its text, read with '.' as the decimal point. */
+  protected static DecimalFormat toFormat(Object value) {
+    return new DecimalFormat(value.toString(), DecimalFormatSymbols.getInstance(Locale.US));
   }
 
   /** Name,STYLE,size, with STYLE PLAIN, BOLD, ITALIC or BOLD_ITALIC. */

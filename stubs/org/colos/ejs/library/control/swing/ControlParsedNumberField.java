@@ -8,8 +8,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Color;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -17,7 +15,7 @@ import javax.swing.event.DocumentListener;
 import net.objecthunter.exp4j.ExpressionBuilder;
 
 public class ControlParsedNumberField extends ControlTextField {
-  private DecimalFormat format = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
+  private DecimalFormat format = toFormat("0.###");
   private Double value;
 
   public ControlParsedNumberField() {
@@ -39,7 +37,7 @@ public class ControlParsedNumberField extends ControlTextField {
         if (value == null || value != number) showValue(number);
         break;
       case "format":
-        format = new DecimalFormat(given.toString(), DecimalFormatSymbols.getInstance(Locale.US));
+        format = toFormat(given);
         if (value != null) showValue(value);
         break;
       default:
@@ -53,10 +51,7 @@ public class ControlParsedNumberField extends ControlTextField {
 
   private void showValue(double number) {
     value = number;
-    boolean was = updating;
-    updating = true;
-    show(format.format(number));
-    updating = was;
+    quietly(() -> show(format.format(number)));
     field.setBackground(Color.WHITE);
   }
 

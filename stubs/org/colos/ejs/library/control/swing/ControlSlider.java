@@ -8,8 +8,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 import javax.swing.BorderFactory;
 import javax.swing.JSlider;
@@ -55,7 +53,7 @@ public class ControlSlider extends ControlElement {
         maximum = toDouble(given);
         break;
       case "format":
-        format = new DecimalFormat(given.toString(), DecimalFormatSymbols.getInstance(Locale.US));
+        format = toFormat(given);
         break;
       default:
         super.apply(property, given);
