@@ -141,6 +141,7 @@ public abstract class Simulation {
     JEditorPane page = new JEditorPane("text/html", html);
     page.setEditable(false);
     JFrame window = new JFrame(title);
+    window.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     window.add(new JScrollPane(page));
     window.setSize(600, 450);
     window.setLocationRelativeTo(parentComponent != null ? parentComponent

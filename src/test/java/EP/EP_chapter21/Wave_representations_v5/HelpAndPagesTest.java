@@ -62,7 +62,8 @@ class HelpAndPagesTest {
         });
         JEditorPane text = (JEditorPane) ((JScrollPane) page.getContentPane().getComponent(0)).getViewport().getView();
         assertTrue(onEdt(() -> text.getDocument().getText(0, text.getDocument().getLength())).contains(pages[i][1]));
-        edt(page::dispose);
+        edt(() -> page.dispatchEvent(new WindowEvent(page, WindowEvent.WINDOW_CLOSING)));
+        assertFalse(page.isDisplayable());
       }
       edt(() -> menu.setVisible(false));
     }
