@@ -9,9 +9,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.Color;
 import java.text.DecimalFormat;
 
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
-
 import net.objecthunter.exp4j.ExpressionBuilder;
 
 public class ControlParsedNumberField extends ControlTextField {
@@ -20,13 +17,6 @@ public class ControlParsedNumberField extends ControlTextField {
 
   public ControlParsedNumberField() {
     field.setBackground(Color.WHITE);
-    field.getDocument().addDocumentListener(new DocumentListener() {
-      public void insertUpdate(DocumentEvent e) { typed(); }
-
-      public void removeUpdate(DocumentEvent e) { typed(); }
-
-      public void changedUpdate(DocumentEvent e) { typed(); }
-    });
     field.addActionListener(e -> enter());
   }
 
@@ -45,7 +35,9 @@ public class ControlParsedNumberField extends ControlTextField {
     }
   }
 
-  private void typed() {
+  /** The user typed: the box turns yellow till Enter. */
+  protected void textChanged() {
+    super.textChanged();
     if (!updating) field.setBackground(Color.YELLOW);
   }
 

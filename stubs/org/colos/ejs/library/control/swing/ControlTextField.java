@@ -25,11 +25,11 @@ public class ControlTextField extends ControlElement {
       public void componentResized(ComponentEvent e) { fit(); }
     });
     field.getDocument().addDocumentListener(new DocumentListener() {
-      public void insertUpdate(DocumentEvent e) { fit(); }
+      public void insertUpdate(DocumentEvent e) { textChanged(); }
 
-      public void removeUpdate(DocumentEvent e) { fit(); }
+      public void removeUpdate(DocumentEvent e) { textChanged(); }
 
-      public void changedUpdate(DocumentEvent e) { fit(); }
+      public void changedUpdate(DocumentEvent e) { textChanged(); }
     });
   }
 
@@ -59,6 +59,9 @@ public class ControlTextField extends ControlElement {
     field.setText(text);
     field.setCaretPosition(0);
   }
+
+  /** The field's text changed, by the user or the view. */
+  protected void textChanged() { fit(); }
 
   private void fit() {
     if (font == null) return;
