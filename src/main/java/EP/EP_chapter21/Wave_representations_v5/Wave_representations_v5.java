@@ -57,6 +57,7 @@ public class Wave_representations_v5 extends AbstractModel
     if (_numFormat instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols _otherSymbols = ((java.text.DecimalFormat) _numFormat).getDecimalFormatSymbols();
       _otherSymbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) _numFormat).setDecimalFormatSymbols(_otherSymbols);
     }
     _simulation = new Wave_representations_v5Simulation(this,_simName,_parentFrame,_codeBase,_initVisible);
     _view = (Wave_representations_v5View) _simulation.getView();
