@@ -246,8 +246,8 @@ _simulation.disableLoop();
 // Once answers have been shown, Check does nothing, so the marks stay as they are until a new wave
 // or a reset clears the flag.
 if (!showAnswerFlag) {
-  // Amplitude check
-  if (Math.abs(A - enterA1) < 0.01) {
+  // Amplitude check; A is on a 0.01 grid, and 1e-9 keeps rounding from passing the next step
+  if (Math.abs(A - enterA1) < 0.01 - 1e-9) {
     A1correct = "  Yes";
     A1correctbackground = Color.GREEN;
   } else {
@@ -255,8 +255,8 @@ if (!showAnswerFlag) {
     A1correctbackground = Color.RED;
   }
 
-  // Wavelength check
-  if (Math.abs(lambda - enterlambda) < 0.1) {
+  // Wavelength check; lambda is on a 0.1 grid, likewise
+  if (Math.abs(lambda - enterlambda) < 0.1 - 1e-9) {
     lambdacorrect = "  Yes";
     lambdacorrectbackground = Color.GREEN;
   } else {
