@@ -28,12 +28,12 @@ public class Wave_representations_v5Applet extends LauncherApplet {
     // MainWindow is captured only with a Frame parent; otherwise mainComponent stays null and null
     // is passed below.
     if (getParentFrame() != null && getParentFrame() instanceof java.awt.Frame) {
-      _model = new Wave_representations_v5("MainWindow",(java.awt.Frame) getParentFrame(),this.getCodeBase(),this,(String[]) null,true);
+      _model = new Wave_representations_v5("MainWindow",getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
       mainComponent = captureWindow(_model.getView(),"MainWindow");
     } else {
-      _model = new Wave_representations_v5(null, null,this.getCodeBase(),this,(String[]) null,true);
+      _model = new Wave_representations_v5(null, null,this.getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
   }
@@ -43,11 +43,11 @@ public class Wave_representations_v5Applet extends LauncherApplet {
 
 public java.awt.Component _getMainComponent() { return mainComponent; }
 
-public void _reset() { ((Wave_representations_v5) _model)._reset(); }
-public void _initialize() { ((Wave_representations_v5) _model)._initialize(); }
+public void _reset() { _model._reset(); }
+public void _initialize() { _model._initialize(); }
 
 public void stop() {
-((Wave_representations_v5) _model)._onExit();
+_model._onExit();
 }
 
 
