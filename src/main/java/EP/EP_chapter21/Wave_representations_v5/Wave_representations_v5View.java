@@ -871,12 +871,12 @@ class Wave_representations_v5View extends org.colos.ejs.library.control.EjsContr
           .getObject();
     // The rest of the elements are added in a second method. The element order carries on without
     // a break, so helpBox children keep their sequence across the two methods.
-    createControl50();
+    createRemainingHelpLines();
   }
   /**
    * Continues createControl, adding the remaining help lines in their display order.
    */
-  private void createControl50() {
+  private void createRemainingHelpLines() {
     line4 = (javax.swing.JTextField) addElement(
       new org.colos.ejs.library.control.swing.ControlTextField(), "line4")
           .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
