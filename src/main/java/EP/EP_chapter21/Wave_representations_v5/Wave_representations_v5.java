@@ -74,8 +74,7 @@ public class Wave_representations_v5 extends AbstractModel
   }
 
   public String _externalInitCommand(String _name) {
-    StringBuffer _command = new StringBuffer();
-    return _command.toString();
+    return "";
   }
 
   public synchronized void _externalSetValues (boolean _up, ExternalApp _app) {
